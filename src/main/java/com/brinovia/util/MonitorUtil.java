@@ -25,8 +25,8 @@ public class MonitorUtil {
                         && (scanRecord[i+3] & 0xFF) == 0xF0
                         && (scanRecord[i+4] & 0xFF) == 0x02) {
 
-                    byte[] temp = new byte[4];
-                    System.arraycopy(scanRecord, i+6, temp, 0, 4);
+                    byte[] readings = new byte[4];
+                    System.arraycopy(scanRecord, i+6, readings, 0, 4);
 
                     Monitor monitor = new Monitor();
                     monitor.setBattery(Integer.toHexString(scanRecord[i+5] & 0xFF));
@@ -37,8 +37,8 @@ public class MonitorUtil {
                     monitor.setName(new String(nameBytes));
                     // Bytes print as hex, so 0x25 and 0x07 give "25.7"; the second byte's leading
                     // zero is dropped.
-                    monitor.setTemperature(Integer.toHexString(temp[0] & 0xFF) + "." + Integer.toHexString(temp[1] & 0xFF));
-                    monitor.setHumidity(Integer.toHexString(temp[2] & 0xFF) + "." + Integer.toHexString(temp[3] & 0xFF));
+                    monitor.setTemperature(Integer.toHexString(readings[0] & 0xFF) + "." + Integer.toHexString(readings[1] & 0xFF));
+                    monitor.setHumidity(Integer.toHexString(readings[2] & 0xFF) + "." + Integer.toHexString(readings[3] & 0xFF));
 
                     return monitor;
                 }
